@@ -90,14 +90,14 @@ object DisposePackageVersionsRequest {
   trait ReadOnly {
     def asEditable: DisposePackageVersionsRequest = DisposePackageVersionsRequest(
       domain = domain,
-      domainOwner = domainOwner.map(value => value),
+      domainOwner = domainOwner,
       repository = repository,
       format = format,
-      namespace = namespace.map(value => value),
+      namespace = namespace,
       packageValue = packageValue,
       versions = versions,
-      versionRevisions = versionRevisions.map(value => value),
-      expectedStatus = expectedStatus.map(value => value)
+      versionRevisions = versionRevisions,
+      expectedStatus = expectedStatus
     )
     def domain: primitives.DomainName
     def domainOwner: Optional[primitives.AccountId]
